@@ -30,8 +30,9 @@ class TaldetixTest {
     @Test
     void soundsAreRegisteredWithTheirFiles() throws Exception {
         assertEquals(4, class_7923.field_41172.size());
+        String sounds = asset("sounds.json");
         for (class_2960 id : class_7923.field_41172.keySet()) {
-            assertTrue(asset("sounds.json").contains("\"name\": \"" + id + "\""));
+            assertTrue(sounds.contains("\"name\": \"" + id + "\""));
             asset("sounds/" + id.path() + ".ogg");
         }
     }
