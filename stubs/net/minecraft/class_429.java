@@ -6,7 +6,7 @@ public class class_429 extends class_437 {
     public final class_315 options;
 
     public class_429(class_437 parent, class_315 options) {
-        super(class_2561.method_43471("options.title"));
+        super(class_2561.method_43473());
         this.parent = parent;
         this.options = options;
     }

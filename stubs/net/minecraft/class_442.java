@@ -3,6 +3,6 @@ package net.minecraft;
 
 public class class_442 extends class_437 {
     public class_442() {
-        super(class_2561.method_43471("narrator.screen.title"));
+        super(class_2561.method_43473());
     }
 }

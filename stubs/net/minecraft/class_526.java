@@ -5,7 +5,7 @@ public class class_526 extends class_437 {
     public final class_437 parent;
 
     public class_526(class_437 parent) {
-        super(class_2561.method_43471("selectWorld.title"));
+        super(class_2561.method_43473());
         this.parent = parent;
     }
 }
