@@ -13,10 +13,11 @@ import net.minecraft.class_429;
 import net.minecraft.class_437;
 import net.minecraft.class_500;
 import net.minecraft.class_526;
+import net.taldetix.taldetix.taldetix;
 
 public class TaldetixMainMenu extends class_437 {
 
-    private static final class_2960 BACKGROUND = new class_2960("taldetix", "textures/gui/title/background.png");
+    private static final class_2960 BACKGROUND = new class_2960(taldetix.MOD_ID, "textures/gui/title/background.png");
 
     private static class Firefly {
         float x, y, dx, dy;
